@@ -27,7 +27,7 @@ public enum ConstantsH5Path {
     SS_ACTIVE("0219", "/pjsvr-app-web/assets/html/sparkle/detail.html"),
     WITHDRAW_UPGRADE("0220", "/pjsvr-app-web/assets/html/client/idUpdate.html"),
 
-    AUTH_PROTOCOL("0203", "/pjsvr-app-web/assets/html/appserver/protocol/certification.html,"),
+    AUTH_PROTOCOL("0203", "/pjsvr-app-web/assets/html/appserver/protocol/certification.html"),
     REWARD_BOX("0224", "/pjsvr-app-web/assets/html/circle/detail.html");
 
     /**
