@@ -1,0 +1,14 @@
+package com.quaravel.libs.common.config
+
+/**
+ * Server addresses. They are settings: a build or a test points them at its own server.
+ */
+object AppConfig {
+    /** The app's API server, ending in "/". */
+    @JvmField
+    var API_HOST = "http://localhost:8080/"
+
+    /** The server of the app's web pages; links are paths appended to it. */
+    @JvmField
+    var H5_HOST = "http://localhost:8080"
+}
