@@ -3,7 +3,11 @@ package com.quaravel.libs.common.base.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.rensarix.analysis.AnalysisConfig;
+import com.rensarix.lanzhi.R;
 import com.tencent.mmkv.MMKV;
+
+import java.io.File;
 
 /**
  * The application base: keeps the running application for code that has no context at hand.
@@ -24,5 +28,7 @@ public class BaseCleanApplication extends Application {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
+        AnalysisConfig.logPath = new File(getFilesDir(), "analysis_log").getPath();
+        AnalysisConfig.appName = getString(R.string.res_app_name);
     }
 }

@@ -120,8 +120,8 @@ object AnalysisCenter {
                             filterFiles.add(it)
                             val currentDate = it.name.split("_")
                             val saveDate = "$dateSet"
-                            if (currentDate.size > 2 && !saveDate.contains(currentDate[1]))
-                                dateSet = "${dateSet}_" + currentDate[1]
+                            if (currentDate.size > 2 && !saveDate.contains(currentDate[2]))
+                                dateSet = "${dateSet}_" + currentDate[2]
                         }
                     }
                     val zipPackageName = "$dateSet.zip"
