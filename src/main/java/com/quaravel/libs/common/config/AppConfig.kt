@@ -11,4 +11,12 @@ object AppConfig {
     /** The server of the app's web pages; links are paths appended to it. */
     @JvmField
     var H5_HOST = "http://localhost:8080"
+
+    /** Baidu's OAuth server that hands out the speech token (aip.baidubce.com), ending in "/". */
+    @JvmField
+    var BAIDU_TOKEN_HOST = "http://localhost:8080/"
+
+    /** Baidu's speech synthesis server (tsn.baidu.com), ending in "/". */
+    @JvmField
+    var BAIDU_TTS_HOST = "http://localhost:8080/"
 }

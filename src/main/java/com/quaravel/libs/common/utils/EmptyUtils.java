@@ -1,0 +1,8 @@
+package com.quaravel.libs.common.utils;
+
+public class EmptyUtils {
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
