@@ -1,0 +1,5 @@
+package com.quaravel.libs.common
+
+import androidx.databinding.DataBinderMapper
+
+class DataBinderMapperImpl : DataBinderMapper()

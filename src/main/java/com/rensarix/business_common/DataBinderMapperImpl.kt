@@ -1,0 +1,5 @@
+package com.rensarix.business_common
+
+import androidx.databinding.DataBinderMapper
+
+class DataBinderMapperImpl : DataBinderMapper()

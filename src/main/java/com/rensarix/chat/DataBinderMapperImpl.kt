@@ -1,0 +1,5 @@
+package com.rensarix.chat
+
+import androidx.databinding.DataBinderMapper
+
+class DataBinderMapperImpl : DataBinderMapper()

@@ -1,0 +1,5 @@
+package com.rensarix.lanzhi.bill
+
+import androidx.databinding.DataBinderMapper
+
+class DataBinderMapperImpl : DataBinderMapper()

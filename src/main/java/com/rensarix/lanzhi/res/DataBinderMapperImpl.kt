@@ -1,0 +1,5 @@
+package com.rensarix.lanzhi.res
+
+import androidx.databinding.DataBinderMapper
+
+class DataBinderMapperImpl : DataBinderMapper()

@@ -1,0 +1,5 @@
+package com.rensarix.lanzhi_liuliang
+
+import androidx.databinding.DataBinderMapper
+
+class DataBinderMapperImpl : DataBinderMapper()

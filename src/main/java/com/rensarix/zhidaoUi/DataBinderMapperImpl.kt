@@ -1,0 +1,5 @@
+package com.rensarix.zhidaoUi
+
+import androidx.databinding.DataBinderMapper
+
+class DataBinderMapperImpl : DataBinderMapper()

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** Stand-in for data binding's DataBindingComponent (databinding-runtime, not on Maven Central); none here. */
+public interface DataBindingComponent {
+}
