@@ -12,11 +12,11 @@ object AppConfig {
     @JvmField
     var H5_HOST = "http://localhost:8080"
 
-    /** Baidu's OAuth server that hands out the speech token (aip.baidubce.com), ending in "/". */
+    /** Baidu's OAuth server that hands out the speech token, ending in "/". */
     @JvmField
-    var BAIDU_TOKEN_HOST = "http://localhost:8080/"
+    var BAIDU_TOKEN_HOST = "https://aip.baidubce.com/"
 
-    /** Baidu's speech synthesis server (tsn.baidu.com), ending in "/". */
+    /** Baidu's speech synthesis server, ending in "/". */
     @JvmField
-    var BAIDU_TTS_HOST = "http://localhost:8080/"
+    var BAIDU_TTS_HOST = "https://tsn.baidu.com/"
 }
