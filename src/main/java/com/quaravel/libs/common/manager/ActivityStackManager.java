@@ -23,4 +23,13 @@ public class ActivityStackManager {
     public void remove(Activity activity) {
         activities.remove(activity);
     }
+
+    /** Finishes every open activity but the given one. */
+    public void finishOtherActivities(Activity keep) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity != keep) {
+                activity.finish();
+            }
+        }
+    }
 }

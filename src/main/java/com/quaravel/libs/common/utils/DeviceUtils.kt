@@ -2,6 +2,7 @@ package com.quaravel.libs.common.utils
 
 import android.app.ActivityManager
 import android.content.Context
+import android.os.Build
 import android.os.Process
 import com.quaravel.libs.common.base.app.BaseCleanApplication
 
@@ -14,4 +15,8 @@ object DeviceUtils {
         return manager.runningAppProcesses.orEmpty()
             .any { it.pid == Process.myPid() && it.processName == context.packageName }
     }
+
+    /** Whether the device is made by Huawei. */
+    @JvmStatic
+    fun isHuaweiDevice(context: Context): Boolean = Build.MANUFACTURER.equals("HUAWEI", ignoreCase = true)
 }
