@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.rensarix.lanzhi_home.DataBinderMapperImpl());
         addMapper(new com.quaravel.lanzhi.DataBinderMapperImpl());
         addMapper(new com.rensarix.business_mall.DataBinderMapperImpl());
+        addMapper(new com.rensarix.lanzhi_bonus.DataBinderMapperImpl());
     }
 }

@@ -25,3 +25,6 @@ fun View.bindClick(interval: Long, owner: LifecycleOwner?, action: () -> Unit) {
 
 fun View.bindClick(interval: Long, owner: LifecycleOwner?, listener: ClickListener) =
     bindClick(interval, owner) { listener.handleClick() }
+
+/** 防重复点击（1 秒内只响应一次），owner 销毁后不再响应 */
+fun View.clickOnce(owner: LifecycleOwner?, action: () -> Unit) = bindClick(1000L, owner, action)
