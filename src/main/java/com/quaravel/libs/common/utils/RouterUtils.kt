@@ -1,10 +1,12 @@
 package com.quaravel.libs.common.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import com.quaravel.libs.common.base.app.BaseCleanApplication
 
 /**
@@ -35,7 +37,11 @@ object RouterUtils {
         val intent = Intent(Intent.ACTION_VIEW, uri)
         uri.queryParameterNames.forEach { intent.putExtra(it, uri.getQueryParameter(it)) }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.w("RouterUtils", "no screen takes $url") // like a lost ARouter route: nothing opens
+        }
     }
 
     /** 一次跳转：路径与要带的参数 */
