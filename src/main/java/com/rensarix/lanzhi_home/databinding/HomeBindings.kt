@@ -2,20 +2,10 @@ package com.rensarix.lanzhi_home.databinding
 
 import android.view.View
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
+import com.quaravel.libs.common.databinding.IdViewsBinding
 
 /** 首页模块的布局只有根视图：绑定映射根视图，没有变量可绑 */
-abstract class HomeRootBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
-    init {
-        (mapBindings(component, root, 1, null, null)[0] as View).tag = null
-        setRootTag(root)
-    }
-
-    override fun invalidateAll() {}
-    override fun hasPendingBindings() = false
-    override fun setVariable(variableId: Int, value: Any?) = false
-    override fun executeBindings() {}
-}
+abstract class HomeRootBinding(component: DataBindingComponent?, root: View) : IdViewsBinding(component, root, IntArray(0))
 
 class BigQuanGuideBinding(component: DataBindingComponent?, root: View) : HomeRootBinding(component, root)
 class CashierSsmhdeviceBinding(component: DataBindingComponent?, root: View) : HomeRootBinding(component, root)

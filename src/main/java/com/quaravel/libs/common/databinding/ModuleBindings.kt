@@ -29,7 +29,9 @@ open class LayoutsBinderMapper(
 ) : DataBinderMapper() {
     override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {
         val (tag, layout) = layouts.entries.firstOrNull { it.value.first == layoutId } ?: return null
-        require(view.tag == tag) { "The tag for $tag is invalid. Received: ${view.tag}" }
+        require(view.tag == tag) {
+            "The tag for ${tag.removePrefix("layout/").removeSuffix("_0")} is invalid. Received: ${view.tag}"
+        }
         return layout.second(component, view)
     }
 
