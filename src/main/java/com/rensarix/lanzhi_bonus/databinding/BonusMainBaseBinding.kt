@@ -11,7 +11,7 @@ import com.rensarix.lanzhi_bonus.R
 import com.rensarix.lanzhi_bonus.viewmodel.BonusViewModel
 import com.scwang.smart.refresh.layout.ShrunkSmartRefreshLayout
 
-/** fragment_home_bonus（根视图为 refreshLayout）：变量 viewModel（布局里没有用到它的表达式） */
+/** fragment_home_bonus（根视图为 refreshLayout）：变量 viewModel，可消费奖励金一栏在标签旁显示它的 bonusInfo.kxfje */
 class BonusMainBaseBinding(component: DataBindingComponent?, root: View) : IdViewsBinding(component, root, intArrayOf(
     R.id.titleLayout, R.id.xiaoerAnimation, R.id.todayIncrementLayout, R.id.bonusTotalLayout,
     R.id.enableAmountLayout, R.id.overdueLayout, R.id.overdueText, R.id.quickRecyclerView, R.id.displayBlock,
@@ -22,7 +22,7 @@ class BonusMainBaseBinding(component: DataBindingComponent?, root: View) : IdVie
     val xiaoerAnimation = views[2] as View
     val todayIncrementLayout = views[3] as View
     val bonusTotalLayout = views[4] as View
-    val enableAmountLayout = views[5] as View
+    val enableAmountLayout = views[5] as TextView
     val overdueLayout = views[6] as View
     val overdueText = views[7] as TextView
     val quickRecyclerView = views[8] as RecyclerView
@@ -33,6 +33,10 @@ class BonusMainBaseBinding(component: DataBindingComponent?, root: View) : IdVie
 
     fun setViewModel(viewModel: BonusViewModel?) {
         this.viewModel = viewModel
+        val label = root.context.getString(R.string.bonus_enable)
+        viewModel?.bonusInfo?.observe(lifecycleOwner ?: return) {
+            enableAmountLayout.text = listOfNotNull(label, it?.kxfje).joinToString("\n")
+        }
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {

@@ -1,5 +1,6 @@
 package com.rensarix.lanzhi_bonus.ui
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.quaravel.libs.common.config.AppConfig
@@ -34,6 +35,9 @@ class WithdrawCheckDialogTest {
         val dialog = show("暂不能提现", link)
         assertEquals("暂不能提现" to "去了解", dialog.text(R.id.tipText) to dialog.text(R.id.btn))
         assertFalse(shadowOf(dialog).isCancelableOnTouchOutside)
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = dialog.findViewById<View>(R.id.btn).parent as View
+        assertEquals((280 * app.resources.displayMetrics.density).toInt(), content.width)
         dialog.findViewById<View>(R.id.btn).performClick()
         assertEquals(link, shadowOf(app).nextStartedActivity.getStringExtra("url"))
         assertFalse(dialog.isShowing)
