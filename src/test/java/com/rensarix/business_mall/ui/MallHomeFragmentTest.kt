@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.HorizontalScrollView
 import android.widget.TextView
 import com.quaravel.libs.common.ljctemp.UrlConfig
 import com.quaravel.libs.common.network.TestServer.answer
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MallHomeFragmentTest {
@@ -73,6 +75,17 @@ class MallHomeFragmentTest {
         assertEquals(2, binding.viewPager.currentItem)
         assertNull(firstCharColour(titles[1]))
         assertEquals("★精选", titles[1].text.toString())
+    }
+
+    @Test
+    fun aPreselectedTabOffScreenIsScrolledIntoView() {
+        ok("""{"dataList":[${(1..5).joinToString(",") { """{"cateId":"c$it","name":"第${it}类${"商品".repeat(30)}"}""" }}]}""")
+        val binding = open("c5").bindingView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(4, binding.viewPager.currentItem)
+        val title = titles(binding.magicIndicator)[4]
+        val row = generateSequence(title as View) { it.parent as? View }.first { it is HorizontalScrollView }
+        assertTrue(title.width > 0 && title.left >= row.scrollX && title.right <= row.scrollX + row.width)
     }
 
     @Test

@@ -79,6 +79,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (scrollView != null && currentIndex < titleContainer.getChildCount()) {
+            scrollView.scrollTo(scrollXOf(currentIndex), 0); // the titles have their widths only now
+        }
         if (indicator == null) {
             return;
         }
@@ -110,9 +113,14 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             }
         }
         if (scrollView != null && position < count) {
-            View title = titleContainer.getChildAt(position);
-            scrollView.smoothScrollTo(title.getLeft() + (title.getWidth() - scrollView.getWidth()) / 2, 0);
+            scrollView.smoothScrollTo(scrollXOf(position), 0);
         }
+    }
+
+    /** The scroll that centres title [position] in the row. */
+    private int scrollXOf(int position) {
+        View title = titleContainer.getChildAt(position);
+        return title.getLeft() + (title.getWidth() - scrollView.getWidth()) / 2;
     }
 
     @Override
