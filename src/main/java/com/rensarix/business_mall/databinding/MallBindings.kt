@@ -15,8 +15,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 class OrderListBindingBase(component: DataBindingComponent?, root: View) : IdViewsBinding(component, root,
     intArrayOf(R.id.viewPager, R.id.emptyLayout, R.id.topLayout, R.id.magicIndicator, R.id.checkText)) {
     val viewPager = views[1] as ViewPager
-    val emptyLayout = views[2] as FrameLayout
-    val topLayout = views[3] as LinearLayout
+    val emptyLayout = views[2] as LinearLayout
+    val topLayout = views[3] as FrameLayout
     val magicIndicator = views[4] as MagicIndicator
     val checkText = views[5] as TextView
 }

@@ -69,12 +69,12 @@ open class MallHomeFragment : BaseDataBindingCoroutineScopeFragment<BaseViewMode
             } ?: arrayListOf()
             if (result.size > 0) {
                 bindingView.viewPager.visibility = View.VISIBLE
-                bindingView.emptyLayout.visibility = View.VISIBLE
-                bindingView.topLayout.visibility = View.GONE
-            } else {
-                bindingView.viewPager.visibility = View.GONE
                 bindingView.emptyLayout.visibility = View.GONE
                 bindingView.topLayout.visibility = View.VISIBLE
+            } else {
+                bindingView.viewPager.visibility = View.GONE
+                bindingView.emptyLayout.visibility = View.VISIBLE
+                bindingView.topLayout.visibility = View.GONE
             }
             val cateId = arguments?.getString(MallActivity.getCateIdKey())
             setupPager(result, cateId)

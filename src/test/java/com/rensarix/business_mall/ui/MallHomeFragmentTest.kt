@@ -62,7 +62,8 @@ class MallHomeFragmentTest {
         val binding = open("c2").bindingView
         assertEquals("示例商城", binding.root.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(View.VISIBLE, binding.viewPager.visibility)
-        assertEquals(View.GONE, binding.topLayout.visibility)
+        assertEquals(View.VISIBLE, binding.topLayout.visibility)
+        assertEquals(View.GONE, binding.emptyLayout.visibility)
         assertEquals(3, binding.viewPager.adapter!!.count)
         assertEquals(1, binding.viewPager.currentItem)
         val titles = titles(binding.magicIndicator)
@@ -96,8 +97,8 @@ class MallHomeFragmentTest {
         repeat(3) {
             val binding = open(null).bindingView
             assertEquals(View.GONE, binding.viewPager.visibility)
-            assertEquals(View.GONE, binding.emptyLayout.visibility)
-            assertEquals(View.VISIBLE, binding.topLayout.visibility)
+            assertEquals(View.VISIBLE, binding.emptyLayout.visibility)
+            assertEquals(View.GONE, binding.topLayout.visibility)
         }
     }
 
