@@ -70,7 +70,8 @@ class HomeBonusFragment : CommonBaseFragment<BonusViewModel, BonusMainBaseBindin
                 holder.setText(R.id.tipText, item.fbt)
             }
             .onItemClick { item, _ ->
-                val url = "${item.tzlj}?key_common_data=${viewModel.bonusInfo.value?.kxfje}"
+                val separator = if (item.tzlj?.contains("?") == true) "&" else "?"
+                val url = "${item.tzlj}${separator}key_common_data=${viewModel.bonusInfo.value?.kxfje}"
                 RouterUtils.openUrl(context, url)
             }
             .build()

@@ -63,7 +63,7 @@ class HomeBonusFragmentTest {
             enqueue(MockResponse().setBody(Buffer().readFrom(app.resources.openRawResource(R.drawable.bonus_icon_quick_detail))))
         }
         byPath["/getBonusInfo"] = """{"kxfje":"12.5","rkList":[{"logo":"${images.url("/logo.png")}","zbt":"一","tzlj":"hyx://a"},
-            {"logo":"","zbt":"二","tzlj":"hyx://b"},{"logo":"","zbt":"三","tzlj":"hyx://c"}]}"""
+            {"logo":"","zbt":"二","tzlj":"hyx://b?t=1"},{"logo":"","zbt":"三","tzlj":"hyx://c"}]}"""
         byPath["/getExpiringBonus"] = """{"jljze":"3.00","gqr":"20991231"}"""
         byPath["/getDisplayBlock"] = """{"dataList":[{"nr":"推荐"}]}"""
         val binding = open().binding
@@ -75,6 +75,8 @@ class HomeBonusFragmentTest {
         assertEquals("赚奖励", binding.awardTitleText.text.toString())
         assertEquals(Color.parseColor("#FF3366"), binding.awardTitleText.currentTextColor)
         assertEquals(3, binding.quickRecyclerView.adapter!!.itemCount)
+        val quick = tap(binding.quickRecyclerView.adapter as BaseQuickAdapter<*, *>, 1)
+        assertEquals("hyx://b?t=1&key_common_data=12.5", quick.dataString)
         assertEquals(2, (binding.quickRecyclerView.layoutManager as GridLayoutManager).spanCount)
         assertEquals("您有3.00元奖励金即将在2099年12月31日到期，点击查看 ", binding.overdueText.text.toString())
 
