@@ -63,6 +63,9 @@ class CameraXActivity : AppCompatActivity() {
 
     private var recordDuration: Long = 0
 
+    //是否已开始录像（startVideoRecording 真正调用了 startRecording）
+    private var recording = false
+
     companion object {
         /**
          * The caller gets outputFilePath and isVideo in onActivityResult for reqCode.
@@ -157,9 +160,9 @@ class CameraXActivity : AppCompatActivity() {
                 // clip's length when it decides whether to keep the file.
                 recordDuration = duration
 
-                // The progress bar appears only for clips that will be kept. It is hidden again in
-                // onCaptureDone.
-                if (recordDuration >= 3_000) {
+                // The progress bar appears only for clips that will be kept, from a recording that
+                // really started. It is hidden again in onCaptureDone or the save's onError.
+                if (recordDuration >= 3_000 && recording) {
                     layoutProgressBar.visibility = View.VISIBLE
                 } else {
                     this@CameraXActivity.runOnUiThread {
@@ -174,6 +177,7 @@ class CameraXActivity : AppCompatActivity() {
                 // Called for short clips too. The file still gets finalized, and onVideoSaved
                 // deletes it instead of returning it.
                 videoCapture?.stopRecording()
+                recording = false
             }
 
             override fun onZoom(zoomPercentage: Float) {
@@ -306,6 +310,9 @@ class CameraXActivity : AppCompatActivity() {
                             "videoCapture, failed: $message",
                             cause
                         )
+                        this@CameraXActivity.runOnUiThread {
+                            hideProgressBar()
+                        }
                     }
 
                     override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
@@ -319,6 +326,7 @@ class CameraXActivity : AppCompatActivity() {
                         }
                     }
                 })
+            recording = true
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e(
@@ -389,12 +397,12 @@ class CameraXActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Starts from true, so an empty grantResults (an interrupted request) counts as granted.
-        // The CAMERA check below still guards binding.
+        // Any denial shows the dialog, but only the CAMERA check below guards binding, so photos
+        // still work without the microphone or storage.
         val hasPermission =
             grantResults.fold(true) { acc, result -> acc && (result == PackageManager.PERMISSION_GRANTED) }
         if (!hasPermission) {
             showPermissionDialog()
-            return
         }
 
         // Only bind camera after we're certain we have the permission

@@ -2,6 +2,7 @@ package com.rensarix.mediapicker.ui
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper.getMainLooper
 import android.view.MotionEvent
@@ -43,57 +44,66 @@ class CameraXActivityTest {
         MediaListHolder.list.clear()
     }
 
-    /** Opens the screen as a caller does and answers its permission request. */
-    private fun openCamera(granted: Boolean): CameraXActivity {
+    /** Opens the screen as a caller does and answers its permission request, granting [granted] only. */
+    private fun openCamera(vararg granted: String): CameraXActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         CameraXActivity.startCamera(caller, 7)
         val started = shadowOf(caller).nextStartedActivityForResult
         assertEquals(7, started.requestCode)
         val activity = Robolectric.buildActivity(CameraXActivity::class.java, started.intent).setup().get()
         assertEquals(1, shadowOf(activity).nextStartedActivityForResult.requestCode) // the permission request
-        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
-        activity.onRequestPermissionsResult(1, permissions, IntArray(permissions.size) { result })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*granted)
+        val results = permissions.map { if (it in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        activity.onRequestPermissionsResult(1, permissions, results.toIntArray())
         shadowOf(getMainLooper()).idle()
         return activity
     }
 
-    /** Waits for work on the camera's executor, then runs what it posted to the main thread. */
+    /** Waits for work on the camera's executor, running what it posts to the main thread. */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) Thread.sleep(10)
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(getMainLooper()).idle()
+        }
         shadowOf(getMainLooper()).idle()
         assertTrue(done())
     }
 
     /** Holds the button for millis of recording; gives the video files there were before the release. */
-    private fun record(activity: CameraXActivity, millis: Long): List<File> {
+    private fun record(activity: CameraXActivity, millis: Long, beforeRelease: (List<File>) -> Unit = {}): List<File> {
         val button = activity.mCaptureButton
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout().toLong()))
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis))
         val recorded = File(FileUtils.getSavePath(activity)).listFiles { file -> file.name.endsWith(".mp4") }!!.toList()
+        beforeRelease(recorded)
         button.dispatchTouchEvent(MotionEvent.obtain(0, millis, MotionEvent.ACTION_UP, 0f, 0f, 0))
         return recorded
     }
 
-    @Test
-    fun photoIsPreviewedAndReturned() {
-        val activity = openCamera(granted = true)
-        assertEquals("轻触拍照", activity.tvCameraTips.text)
+    /** Taps the button and gives the screen that the photo opened. */
+    private fun takePhoto(activity: CameraXActivity): Intent {
         activity.mCaptureButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         activity.mCaptureButton.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0f, 0f, 0))
         await { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val preview = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaPreviewActivity::class.java.name, preview.intent.component?.className)
+        return shadowOf(activity).nextStartedActivityForResult.intent
+    }
+
+    @Test
+    fun photoIsPreviewedAndReturned() {
+        val activity = openCamera(*permissions)
+        assertEquals("轻触拍照", activity.tvCameraTips.text)
+        val preview = takePhoto(activity)
+        assertEquals(MediaPreviewActivity::class.java.name, preview.component?.className)
         val path = MediaListHolder.list[0].path
         assertTrue(path.startsWith(FileUtils.getSavePath(activity)) && File(path).length() > 0)
         assertEquals(View.GONE, activity.layoutProgressBar.visibility)
 
-        val previewScreen = Robolectric.buildActivity(MediaPreviewActivity::class.java, preview.intent).setup().get()
+        val previewScreen = Robolectric.buildActivity(MediaPreviewActivity::class.java, preview).setup().get()
         previewScreen.findViewById<View>(R.id.mediaOk).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(previewScreen).resultCode)
-        shadowOf(activity).receiveResult(preview.intent, shadowOf(previewScreen).resultCode, null)
+        shadowOf(activity).receiveResult(preview, shadowOf(previewScreen).resultCode, null)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(path, shadowOf(activity).resultIntent.getStringExtra("outputFilePath"))
@@ -103,7 +113,7 @@ class CameraXActivityTest {
     @Test
     fun videoOfThreeSecondsOrMoreIsReturned() {
         MediaConfig.setMediaType(2)
-        val activity = openCamera(granted = true)
+        val activity = openCamera(*permissions)
         record(activity, 3500)
         await { activity.isFinishing }
         val data = shadowOf(activity).resultIntent
@@ -114,7 +124,7 @@ class CameraXActivityTest {
     @Test
     fun shorterVideoIsDeletedAndTheScreenStays() {
         MediaConfig.setMediaType(3)
-        val activity = openCamera(granted = true)
+        val activity = openCamera(*permissions)
         val recorded = record(activity, 2000)
         assertEquals(1, recorded.size)
         assertEquals("视频至少录制3秒", ShadowToast.getTextOfLatestToast())
@@ -124,7 +134,7 @@ class CameraXActivityTest {
 
     @Test
     fun denialShowsTheSamePermissionDialog() {
-        val activity = openCamera(granted = false)
+        val activity = openCamera()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextView>(R.id.confirmText).performClick()
@@ -135,8 +145,25 @@ class CameraXActivityTest {
     }
 
     @Test
+    fun aFailedVideoSaveHidesTheProgress() {
+        MediaConfig.setMediaType(2)
+        val activity = openCamera(*permissions)
+        record(activity, 3500) { it.single().run { delete(); mkdir() } } // the clip can't be written
+        assertEquals(View.VISIBLE, activity.layoutProgressBar.visibility)
+        await { activity.layoutProgressBar.visibility == View.GONE }
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun photosNeedTheCameraAlone() {
+        val activity = openCamera(Manifest.permission.CAMERA)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(MediaPreviewActivity::class.java.name, takePhoto(activity).component?.className)
+    }
+
+    @Test
     fun flashHidesOnTheFrontCamera() {
-        val activity = openCamera(granted = true)
+        val activity = openCamera(*permissions)
         activity.flashBtn.performClick()
         assertEquals("闪光灯已开启", ShadowToast.getTextOfLatestToast())
         activity.switchCamera.performClick()
