@@ -40,6 +40,7 @@ public abstract class ViewDataBinding implements Observable {
     public abstract boolean hasPendingBindings();
     public abstract boolean setVariable(int variableId, Object value);
     protected abstract void executeBindings();
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public View getRoot() {
         return root;

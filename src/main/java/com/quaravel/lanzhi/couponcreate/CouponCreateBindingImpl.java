@@ -170,6 +170,12 @@ public class CouponCreateBindingImpl extends AbstractCouponCreateBinding   {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are watched (local field count 0), so no change is handled.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setEnabled that lands after this point
         // sets a fresh bit and gets its own pass, instead of being wiped out.

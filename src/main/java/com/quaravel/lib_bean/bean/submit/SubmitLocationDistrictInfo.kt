@@ -9,7 +9,7 @@ data class SubmitLocationDistrictInfo(val qxmc:String?,
     }
 
     override fun toString(): String {
-        return "SubmitLocationDistrictInfo(qxmc=$qxmc$qxbm)"
+        return "SubmitLocationDistrictInfo(qxmc=$qxmc, qxbm=$qxbm)"
     }
 
 

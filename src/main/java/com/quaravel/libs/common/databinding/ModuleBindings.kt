@@ -21,6 +21,7 @@ abstract class IdViewsBinding(component: DataBindingComponent?, root: View, ids:
     override fun hasPendingBindings() = false
     override fun setVariable(variableId: Int, value: Any?) = false
     override fun executeBindings() {}
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
 }
 
 /** 模块的数据绑定映射：布局根视图的标签 → 布局与它的绑定 */
