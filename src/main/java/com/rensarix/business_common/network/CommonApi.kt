@@ -34,7 +34,7 @@ import com.rensarix.business_common.bean.StoreMemberCardStateBean
 import com.rensarix.business_common.bean.UserFaquanInfo
 import com.rensarix.business_common.bean.ViewActionBean
 import com.rensarix.lib_net.NetResult
-import io.reactivex.n
+import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -47,31 +47,31 @@ import retrofit2.http.POST
 interface CommonApi {
     @FormUrlEncoded
     @POST("merchantLogin")
-    fun merchantLogin(@FieldMap map: Map<String, String?>): n<CommonResp<PayCodeStateInfo?>>
+    fun merchantLogin(@FieldMap map: Map<String, String?>): Observable<CommonResp<PayCodeStateInfo?>>
 
     @FormUrlEncoded
     @POST("requestValidCode")
-    fun requestValidCode(@FieldMap map: Map<String, String?>): n<CommonResp<GetValidCodeInfo?>>
+    fun requestValidCode(@FieldMap map: Map<String, String?>): Observable<CommonResp<GetValidCodeInfo?>>
 
     @FormUrlEncoded
     @POST("verifyValidCode")
-    fun verifyValidCode(@FieldMap map: Map<String, String?>): n<CommonResp<VerifyValidCodeInfo?>>
+    fun verifyValidCode(@FieldMap map: Map<String, String?>): Observable<CommonResp<VerifyValidCodeInfo?>>
 
     @FormUrlEncoded
     @POST("checkPicCodeV2")
-    fun checkPicCodeV2(@FieldMap map: Map<String, String?>): n<CommonResp<CheckPicCodeInfo?>>
+    fun checkPicCodeV2(@FieldMap map: Map<String, String?>): Observable<CommonResp<CheckPicCodeInfo?>>
 
     @FormUrlEncoded
     @POST("getAwardGoingList")
-    fun getAwardGoingList(@FieldMap map: Map<String, String?>): n<CommonResp<MyAwardGoingBean?>>
+    fun getAwardGoingList(@FieldMap map: Map<String, String?>): Observable<CommonResp<MyAwardGoingBean?>>
 
     @FormUrlEncoded
     @POST("requestAxqRegister")
-    fun requestAxqRegister(@FieldMap map: Map<String, String?>): n<CommonResp<AxqRegisterBean?>>
+    fun requestAxqRegister(@FieldMap map: Map<String, String?>): Observable<CommonResp<AxqRegisterBean?>>
 
     @FormUrlEncoded
     @POST("checkBankCard")
-    fun checkBankCard(@FieldMap map: Map<String, String?>, @Header("channelId") channelId: String): n<CommonResp<NullInfo?>>
+    fun checkBankCard(@FieldMap map: Map<String, String?>, @Header("channelId") channelId: String): Observable<CommonResp<NullInfo?>>
 
     @FormUrlEncoded
     @POST("queryBigQuanState")

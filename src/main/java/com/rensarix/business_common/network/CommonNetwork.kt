@@ -51,7 +51,8 @@ import com.rensarix.business_common.bean.ViewActionBean
 import com.rensarix.lib_net.NetResult
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.n
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 import okhttp3.ResponseBody
 
@@ -62,12 +63,12 @@ object CommonNetwork {
     /**
      * 商户员工登录
      */
-    fun merchantLogin(): n<CommonResp<PayCodeStateInfo?>> {
+    fun merchantLogin(): Observable<CommonResp<PayCodeStateInfo?>> {
         val mapLogin = BaseReq.getBaseReqMap()
         return commonApi
             .merchantLogin(mapLogin.formatMapSign())
-            .b(io.reactivex.f.a.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -82,7 +83,7 @@ object CommonNetwork {
         uid: String?,
         extraId: String?,
         extraCode: String?
-    ): n<CommonResp<GetValidCodeInfo?>> {
+    ): Observable<CommonResp<GetValidCodeInfo?>> {
         val mapGetValidCode = BaseReq.getBaseReqMap()
         mapGetValidCode["mobile"] = mobile
         mapGetValidCode["type"] = type
@@ -99,8 +100,8 @@ object CommonNetwork {
         mapGetValidCode[""] = BaseCleanApplication.getContext().getString(R.string.res_app_name)
         return commonApi
             .requestValidCode(mapGetValidCode.formatMapSign())
-            .b(io.reactivex.f.a.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -114,7 +115,7 @@ object CommonNetwork {
         uid: String?,
         extraId: String?,
         extraCode: String?,
-    ): n<CommonResp<VerifyValidCodeInfo?>> {
+    ): Observable<CommonResp<VerifyValidCodeInfo?>> {
         val map = BaseReq.getBaseReqMap()
         map["mobile"] = mobile
         map["validCode"] = code
@@ -130,8 +131,8 @@ object CommonNetwork {
         }
         return commonApi
             .verifyValidCode(map.formatMapSign())
-            .b(io.reactivex.f.a.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 
@@ -139,14 +140,14 @@ object CommonNetwork {
     /**
      * 获取百度token
      */
-    fun getBaiduTtsToken(appKey: String, appSecret: String): n<BaiduTtsTokenInfo?> {
+    fun getBaiduTtsToken(appKey: String, appSecret: String): Observable<BaiduTtsTokenInfo?> {
         val map = HashMap<String, String>()
         map["grant_type"] = "client_credentials"
         map["client_id"] = appKey
         map["client_secret"] = appSecret
         return NetworkManager.getInstance().baiduTtsTokenApi.getBaiduTtsToken(map)
-            .b(io.reactivex.f.a.b())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(
                 AndroidSchedulers.mainThread()
             )
     }
@@ -159,11 +160,11 @@ object CommonNetwork {
         tok: String?,
         ctype: String?,
         ttsForMerchant: Boolean
-    ): n<ResponseBody> {
+    ): Observable<ResponseBody> {
         return NetworkManager.getInstance().baiDuTtsApi
             .downloadTtsVoice(DownloadBaiduTtsVoiceRequest(ctext, tok, ctype, ttsForMerchant))
-            .b(io.reactivex.f.a.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
     /*  baidu_tts_end*/
 
@@ -173,14 +174,14 @@ object CommonNetwork {
      *
      * @param result 验证码结果
      */
-    fun checkPicCode(yzmid: String, result: String): n<CommonResp<CheckPicCodeInfo?>> {
+    fun checkPicCode(yzmid: String, result: String): Observable<CommonResp<CheckPicCodeInfo?>> {
         val mapCheckPicCode = BaseReq.getBaseReqMap()
         mapCheckPicCode[""] = yzmid
         mapCheckPicCode["result"] = result
         return commonApi
             .checkPicCodeV2(mapCheckPicCode)
-            .b(io.reactivex.f.a.b())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(
                 AndroidSchedulers.mainThread()
             )
     }
@@ -201,7 +202,7 @@ object CommonNetwork {
         sjmc: String?,
         page: Int,
         max: Int
-    ): n<CommonResp<MyAwardGoingBean?>> {
+    ): Observable<CommonResp<MyAwardGoingBean?>> {
         val map = BaseReq.getBaseReqMap()
         if (!TextUtils.isEmpty(sjmc)) {
             map[""] = sjmc
@@ -210,8 +211,8 @@ object CommonNetwork {
         map["max"] = max.toString()
         map["dpid"] = UserInfoCache.getDpid()
         return commonApi.getAwardGoingList(map)
-            .b(io.reactivex.f.a.b())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(
                 AndroidSchedulers.mainThread()
             )
     }
@@ -381,7 +382,7 @@ object CommonNetwork {
         bean: SubmitInfo?,
         storesBean: OverviewStoreBean? = null
     ):
-        n<CommonResp<AxqRegisterBean?>> {
+        Observable<CommonResp<AxqRegisterBean?>> {
         val map = BaseReq.getBaseReqMap()
         map[""] = UserInfoCache.getAccountId()
         map[""] = type
@@ -409,8 +410,8 @@ object CommonNetwork {
         }
         return commonApi
             .requestAxqRegister(map)
-            .b(io.reactivex.f.a.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -419,13 +420,13 @@ object CommonNetwork {
     @JvmStatic
     fun checkBankCard(
         bankCardNo: String?,
-    ): n<CommonResp<NullInfo?>> {
+    ): Observable<CommonResp<NullInfo?>> {
         val map = BaseReq.getBaseReqMap()
         map["accountNo"] = bankCardNo ?: ""
         val channelId = if (UserInfoCache.getZzdm() == "00000") "" else UserInfoCache.getZzdm()
         return commonApi.checkBankCard(map, channelId)
-            .b(io.reactivex.f.a.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 

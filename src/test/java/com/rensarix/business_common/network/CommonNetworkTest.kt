@@ -13,7 +13,7 @@ import com.quaravel.libs.common.network.TestServer.taken
 import com.quaravel.libs.common.utils.formatMapSign
 import com.rensarix.business_common.bean.EmployeeBaseInfo
 import com.rensarix.business_common.bean.SubmitInfo
-import io.reactivex.n
+import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,7 +38,7 @@ class CommonNetworkTest {
     }
 
     /** The answer, delivered on the main thread. */
-    private fun <T> n<T>.answer(): T {
+    private fun <T> Observable<T>.answer(): T {
         val observer = test()
         for (i in 0 until 500) {
             if (observer.valueCount() + observer.errorCount() > 0) break

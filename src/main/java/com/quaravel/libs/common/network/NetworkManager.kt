@@ -1,15 +1,11 @@
 package com.quaravel.libs.common.network
 
-import com.google.gson.reflect.TypeToken
 import com.quaravel.lib_bean.bean.baidu.BaiduTtsTokenInfo
 import com.quaravel.libs.common.config.AppConfig
 import com.quaravel.libs.common.ljctemp.request.baidu.DownloadBaiduTtsVoiceRequest
 import io.reactivex.Observable
-import io.reactivex.n
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
-import retrofit2.Call
-import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -17,8 +13,6 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
-import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
 
 /**
  * 网络请求：应用服务端的接口（AppConfig.API_HOST）及百度语音的接口
@@ -31,7 +25,7 @@ class NetworkManager private constructor() {
         .baseUrl(host)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(ObservableCallAdapterFactory)
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
 
     fun <T> create(api: Class<T>): T = retrofit(AppConfig.API_HOST).create(api)
@@ -55,7 +49,7 @@ class NetworkManager private constructor() {
  */
 interface BaiduTtsTokenApi {
     @POST("oauth/2.0/token")
-    fun getBaiduTtsToken(@QueryMap map: Map<String, String>): n<BaiduTtsTokenInfo?>
+    fun getBaiduTtsToken(@QueryMap map: Map<String, String>): Observable<BaiduTtsTokenInfo?>
 }
 
 /**
@@ -64,25 +58,5 @@ interface BaiduTtsTokenApi {
 interface BaiduTtsApi {
     @FormUrlEncoded
     @POST("text2audio")
-    fun downloadTtsVoice(@FieldMap request: DownloadBaiduTtsVoiceRequest): n<ResponseBody>
-}
-
-/**
- * Retrofit's RxJava 2 adapter takes only Observable: it makes the Observable and n wraps it.
- */
-private object ObservableCallAdapterFactory : CallAdapter.Factory() {
-    private val rxJava2 = RxJava2CallAdapterFactory.create()
-
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
-        if (getRawType(returnType) != n::class.java) return null
-        val itemType = getParameterUpperBound(0, returnType as ParameterizedType)
-        val observableType = TypeToken.getParameterized(Observable::class.java, itemType).type
-
-        @Suppress("UNCHECKED_CAST")
-        val observable = rxJava2.get(observableType, annotations, retrofit) as CallAdapter<Any, Observable<Any>>
-        return object : CallAdapter<Any, n<Any>> {
-            override fun responseType(): Type = observable.responseType()
-            override fun adapt(call: Call<Any>): n<Any> = n(observable.adapt(call))
-        }
-    }
+    fun downloadTtsVoice(@FieldMap request: DownloadBaiduTtsVoiceRequest): Observable<ResponseBody>
 }
