@@ -9,7 +9,7 @@ import com.quaravel.libs.common.databinding.IdViewsBinding
 import com.rensarix.business_common.view.DisplayBlockView
 import com.rensarix.lanzhi_bonus.R
 import com.rensarix.lanzhi_bonus.viewmodel.BonusViewModel
-import com.scwang.smart.refresh.layout.ShrunkSmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /** fragment_home_bonus（根视图为 refreshLayout）：变量 viewModel，可消费奖励金一栏在标签旁显示它的 bonusInfo.kxfje */
 class BonusMainBaseBinding(component: DataBindingComponent?, root: View) : IdViewsBinding(component, root, intArrayOf(
@@ -17,7 +17,7 @@ class BonusMainBaseBinding(component: DataBindingComponent?, root: View) : IdVie
     R.id.enableAmountLayout, R.id.overdueLayout, R.id.overdueText, R.id.quickRecyclerView, R.id.displayBlock,
     R.id.awardTitleText, R.id.awardRecyclerView
 )) {
-    val refreshLayout = views[0] as ShrunkSmartRefreshLayout
+    val refreshLayout = views[0] as SmartRefreshLayout
     val titleLayout = views[1] as View
     val xiaoerAnimation = views[2] as View
     val todayIncrementLayout = views[3] as View

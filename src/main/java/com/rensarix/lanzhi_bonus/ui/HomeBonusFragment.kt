@@ -12,7 +12,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.gyf.immersionbar.h
+import com.app.hubert.guide.util.ScreenUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.quaravel.lib_bean.bean.FuntionEntryListInfo
 import com.quaravel.libs.common.click.clickOnce
 import com.quaravel.libs.common.config.AppConfig
@@ -28,7 +29,6 @@ import com.rensarix.lanzhi_bonus.R
 import com.rensarix.lanzhi_bonus.adapter.HomeBonusLayoutAdapter
 import com.rensarix.lanzhi_bonus.databinding.BonusMainBaseBinding
 import com.rensarix.lanzhi_bonus.viewmodel.BonusViewModel
-import com.scwang.smart.refresh.layout.b.g
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -90,7 +90,7 @@ class HomeBonusFragment : CommonBaseFragment<BonusViewModel, BonusMainBaseBindin
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.titleLayout.run {
-            val topSpace = com.app.hubert.guide.c.b.c(this@HomeBonusFragment.context)
+            val topSpace = ScreenUtils.getStatusBarHeight(this@HomeBonusFragment.context)
             // The parent's params must be MarginLayoutParams, or this cast throws
             // ClassCastException.
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -147,10 +147,10 @@ class HomeBonusFragment : CommonBaseFragment<BonusViewModel, BonusMainBaseBindin
 
     override fun initListener() {
         //下拉刷新
-        binding.refreshLayout.a(g {
+        binding.refreshLayout.setOnRefreshListener {
             initData()
-            binding.refreshLayout.b(500)
-        })
+            binding.refreshLayout.finishRefresh(500)
+        }
 
         binding.xiaoerAnimation.clickOnce(this) {
             AnalysisUtils.onEvent("013", "0004", "t=${System.currentTimeMillis()};f=D")
@@ -301,8 +301,8 @@ class HomeBonusFragment : CommonBaseFragment<BonusViewModel, BonusMainBaseBindin
 
     override fun initImmersionBar(i: Int) {
         try {
-            immersionBar = h.a(this)
-            immersionBar!!.a(false, 0.2f).a()
+            immersionBar = ImmersionBar.with(this)
+            immersionBar!!.statusBarDarkFont(false, 0.2f).init()
         } catch (e: Exception) {
             //ignore
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.lang.reflect.ParameterizedType
@@ -21,7 +21,7 @@ import java.lang.reflect.ParameterizedType
 abstract class CommonBaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment() {
     lateinit var binding: B
     lateinit var viewModel: VM
-    var immersionBar: h? = null
+    var immersionBar: ImmersionBar? = null
 
     abstract fun getLayoutId(): Int
     abstract fun initView()
