@@ -105,8 +105,8 @@ class LzApplication : BaseCleanApplication() {
             .connectionCreator(
                 FileDownloadUrlConnection.Creator(
                     FileDownloadUrlConnection.Configuration()
-                        .b(15000)
-                        .a(15000)
+                        .connectTimeout(15000)
+                        .readTimeout(15000)
                 )
             )
             .commit()

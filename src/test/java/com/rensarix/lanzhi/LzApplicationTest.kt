@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.os.Process
-import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.download.CustomComponentHolder
 import com.quaravel.libs.common.lifecycle.ActivityLifecycleManager
 import com.quaravel.libs.common.utils.CommonUtils
 import com.quaravel.libs.common.utils.MmkvUtils
@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import java.net.URLConnection
 
 @RunWith(RobolectricTestRunner::class)
 class LzApplicationTest {
@@ -35,8 +36,8 @@ class LzApplicationTest {
         assertTrue(callbacksRegistered())
         assertTrue(shadowOf(app).hasReceiverForIntent(updated))
         assertEquals(LaiJCInitService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
-        val config = FileDownloader.connectionCreator.configuration
-        assertEquals(15000 to 15000, config.connectTimeout to config.readTimeout)
+        val download = ReflectionHelpers.getField<URLConnection>(CustomComponentHolder.getImpl().createConnection("http://localhost/"), "mConnection")
+        assertEquals(15000 to 15000, download.connectTimeout to download.readTimeout)
         assertNotSame(app, HyxShare.context)
     }
 
