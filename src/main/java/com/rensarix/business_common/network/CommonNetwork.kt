@@ -190,8 +190,8 @@ object CommonNetwork {
      * 查询发券状态
      */
     suspend fun queryBigQuanState(): BigQuanStateInfo? {
-        val mapCheckPicCode = BaseReq.getBaseReqMap()
-        val call = commonApi.queryBigQuanState(mapCheckPicCode)
+        val map = BaseReq.getBaseReqMap()
+        val call = commonApi.queryBigQuanState(map)
         return call.onResultExt().result
     }
 
@@ -278,16 +278,16 @@ object CommonNetwork {
      * 校验业务人员信息
      */
     suspend fun checkTzm(bean: EmployeeBaseInfo?, orderSceneId: String = ""): EmployeeInfo? {
-        val mapLogin = BaseReq.getBaseReqMap()
-        mapLogin[""] = ""
-        mapLogin[""] = bean?.ywryid ?: ""
-        mapLogin[""] = bean?.sjhm ?: ""
-        mapLogin["wdid"] = bean?.wdid ?: ""
-        mapLogin[""] = bean?.nbygbs ?: ""
+        val map = BaseReq.getBaseReqMap()
+        map[""] = ""
+        map[""] = bean?.ywryid ?: ""
+        map[""] = bean?.sjhm ?: ""
+        map["wdid"] = bean?.wdid ?: ""
+        map[""] = bean?.nbygbs ?: ""
         //bis扫一扫L3调用
-        mapLogin[""] = if (UserInfoCache.getUserInfo().isL3) "1" else ""
-        mapLogin[""] = bean?.wbywryid ?: ""
-        val call = commonApi.checkTzm(mapLogin)
+        map[""] = if (UserInfoCache.getUserInfo().isL3) "1" else ""
+        map[""] = bean?.wbywryid ?: ""
+        val call = commonApi.checkTzm(map)
         return call.onResultExt().result
     }
 
@@ -295,8 +295,8 @@ object CommonNetwork {
      * 获取云平台盒子供应商信息
      */
     suspend fun requestScanCodeBoxVendor(): List<ResponseScanCodeBoxVendor>? {
-        val mapLogin = BaseReq.getBaseReqMap()
-        val call = commonApi.requestScanCodeBoxVendor(mapLogin)
+        val map = BaseReq.getBaseReqMap()
+        val call = commonApi.requestScanCodeBoxVendor(map)
         return call.onResultExt().result
     }
 

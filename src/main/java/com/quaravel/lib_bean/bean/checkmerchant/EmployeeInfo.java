@@ -176,13 +176,10 @@ public class EmployeeInfo implements GroupPhotoInteface, Serializable {
     }
 
     public static class SubmitControlBeanConverts {
-        /**
-         * Despite the name listType, this is a single object type.
-         */
         public static EmployeeInfo.SubmitControlBean fromStrToBean(String str) {
-            Type listType = new TypeToken<EmployeeInfo.SubmitControlBean>() {
+            Type type = new TypeToken<EmployeeInfo.SubmitControlBean>() {
             }.getType();
-            return new Gson().fromJson(str, listType);
+            return new Gson().fromJson(str, type);
         }
 
         public static String beanToJson(EmployeeInfo.SubmitControlBean bean) {
@@ -197,11 +194,8 @@ public class EmployeeInfo implements GroupPhotoInteface, Serializable {
             return new Gson().fromJson(str, listType);
         }
 
-        /**
-         * Serializes an agreement list, although the parameter is named imageExtraList.
-         */
-        public static String beanToJson(List<EmployeeInfo.SubmitAgreementBean> imageExtraList) {
-            return new Gson().toJson(imageExtraList);
+        public static String beanToJson(List<EmployeeInfo.SubmitAgreementBean> agreementList) {
+            return new Gson().toJson(agreementList);
         }
     }
 
