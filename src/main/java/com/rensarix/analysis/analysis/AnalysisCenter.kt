@@ -88,9 +88,9 @@ object AnalysisCenter {
     private fun cleanOldFiles(file: File) {
         if (file.exists() && file.isDirectory) {
             file.listFiles()?.takeIf { it.isNotEmpty() }?.forEach { f ->
-                val fileCreateTime = System.currentTimeMillis() - f.lastModified()
+                val fileAge = System.currentTimeMillis() - f.lastModified()
                 val fileSize = FileUtils.size(f)
-                if (fileCreateTime > 1000 * 60 * 60 * 24 * 7) {
+                if (fileAge > 1000 * 60 * 60 * 24 * 7) {
                     FileUtils.delete(f)
                 }
                 if (fileSize == -1L) {
@@ -114,13 +114,10 @@ object AnalysisCenter {
                     val filterFiles = arrayListOf<File>()
                     var dateSet = LogFileNamer.buildLogId()
                     files.forEach {
-                        val currentFileName = it.name
-                        val changeFileRegulation = !currentFileName.endsWith("zip")
-                        if (changeFileRegulation) {
+                        if (!it.name.endsWith("zip")) {
                             filterFiles.add(it)
                             val currentDate = it.name.split("_")
-                            val saveDate = "$dateSet"
-                            if (currentDate.size > 2 && !saveDate.contains(currentDate[2]))
+                            if (currentDate.size > 2 && !dateSet.contains(currentDate[2]))
                                 dateSet = "${dateSet}_" + currentDate[2]
                         }
                     }
