@@ -65,7 +65,7 @@ public class CouponCreateBindingImpl extends AbstractCouponCreateBinding   {
     }
     // root view
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout rootLayout;
 
     public CouponCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the slot count, indices 0 to 37. It must stay one more than the highest index used
@@ -117,8 +117,8 @@ public class CouponCreateBindingImpl extends AbstractCouponCreateBinding   {
         // The two tagged views have their tags cleared after mapping, so the tags do not remain on
         // them afterwards.
         this.confirmButton.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the button gets its text even if setEnabled is never
         // called. enabled is then null and reads as false.
@@ -158,8 +158,8 @@ public class CouponCreateBindingImpl extends AbstractCouponCreateBinding   {
     }
 
     @Override
-    public void setEnabled(@Nullable Boolean Enabled) {
-        this.enabled = Enabled;
+    public void setEnabled(@Nullable Boolean enabled) {
+        this.enabled = enabled;
         synchronized(this) {
             // 0x1 marks enabled dirty. The rebind request below then picks it up, and
             // notifyPropertyChanged informs observers of the enabled property.
@@ -184,19 +184,18 @@ public class CouponCreateBindingImpl extends AbstractCouponCreateBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String confirmButtonJavaLangObjectNullcConfirmButtonJavaLangStringConfirmButton = null;
+        java.lang.String confirmButtonText = null;
         java.lang.Boolean enabled = this.enabled;
 
         if ((dirtyFlags & 0x3L) != 0) {
                     // read enabled, null counts as false
-                    boolean EnabledJavaLangBooleanFalse = false;
                     // safeUnbox turns null into false, so a missing value picks the false-branch
                     // text.
-                    EnabledJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
+                    boolean enabledValue = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
                 // 0x8 and 0x4 record the chosen branch in the local copy only. They do not change
                 // what is written below.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(EnabledJavaLangBooleanFalse) {
+                    if(enabledValue) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -205,12 +204,12 @@ public class CouponCreateBindingImpl extends AbstractCouponCreateBinding   {
                 }
 
                     // button text depends on enabled
-                    confirmButtonJavaLangObjectNullcConfirmButtonJavaLangStringConfirmButton = ((EnabledJavaLangBooleanFalse) ? ("\u786e\u8ba4\u4fee\u6539") : ("\u5f00\u542f\u62c9\u5ba2"));
+                    confirmButtonText = ((enabledValue) ? ("\u786e\u8ba4\u4fee\u6539") : ("\u5f00\u542f\u62c9\u5ba2"));
         }
         // The text is written only when enabled changed or a full rebind was requested, not on
         // every pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmButton, confirmButtonJavaLangObjectNullcConfirmButtonJavaLangStringConfirmButton);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
         }
     }
     // dirty flag
