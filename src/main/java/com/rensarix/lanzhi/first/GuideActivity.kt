@@ -54,14 +54,14 @@ class GuideActivity : BaseActivity<BasePresenter>() {
             }
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val inflate = LayoutInflater.from(this@GuideActivity)
+                val itemView = LayoutInflater.from(this@GuideActivity)
                     .inflate(com.rensarix.lanzhi.cmcc.R.layout.item_welcome_guide, null)
-                val topLayout = inflate.findViewById<View>(com.rensarix.lanzhi.cmcc.R.id.topLayout)
-                val topImg = inflate.findViewById<ImageView>(com.rensarix.lanzhi.cmcc.R.id.topImg)
-                val textImg = inflate.findViewById<ImageView>(com.rensarix.lanzhi.cmcc.R.id.textImg)
-                val btnImg = inflate.findViewById<ImageView>(com.rensarix.lanzhi.cmcc.R.id.btnImg)
+                val topLayout = itemView.findViewById<View>(com.rensarix.lanzhi.cmcc.R.id.topLayout)
+                val topImg = itemView.findViewById<ImageView>(com.rensarix.lanzhi.cmcc.R.id.topImg)
+                val textImg = itemView.findViewById<ImageView>(com.rensarix.lanzhi.cmcc.R.id.textImg)
+                val btnImg = itemView.findViewById<ImageView>(com.rensarix.lanzhi.cmcc.R.id.btnImg)
                 // Pages 1 and 2 share the second background; pages 0 and 3 use the first.
-                inflate.setBackgroundResource(if (position == 1 || position == 2) com.rensarix.lanzhi.cmcc.R.drawable.ic_guide_bg_2 else com.rensarix.lanzhi.cmcc.R.drawable.ic_guide_bg_1)
+                itemView.setBackgroundResource(if (position == 1 || position == 2) com.rensarix.lanzhi.cmcc.R.drawable.ic_guide_bg_2 else com.rensarix.lanzhi.cmcc.R.drawable.ic_guide_bg_1)
                 topImg.setImageResource(
                     when (position) {
                         0 -> com.rensarix.lanzhi.cmcc.R.drawable.ic_guide_top_1
@@ -95,8 +95,8 @@ class GuideActivity : BaseActivity<BasePresenter>() {
                     MmkvUtils.getDefault().encode("isFirstStartApp", false)
                     UserRouter.launch(this@GuideActivity)
                 }
-                container.addView(inflate)
-                return inflate
+                container.addView(itemView)
+                return itemView
             }
         }
         // With a limit of 4 and only 4 pages, every page stays attached after creation, so pages

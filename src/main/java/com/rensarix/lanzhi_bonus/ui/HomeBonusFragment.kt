@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.hubert.guide.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.quaravel.lib_bean.bean.FuntionEntryListInfo
 import com.quaravel.libs.common.click.clickOnce
 import com.quaravel.libs.common.config.AppConfig
 import com.quaravel.libs.common.event.MessageEvent
@@ -184,7 +183,7 @@ class HomeBonusFragment : CommonBaseFragment<BonusViewModel, BonusMainBaseBindin
         //列表Item
         bonusLayoutAdapter.setOnItemClickListener { _, _, position ->
             val content =
-                (bonusLayoutAdapter.getItem(position) as FuntionEntryListInfo.ContentBean).gnlj ?: return@setOnItemClickListener
+                bonusLayoutAdapter.getItem(position).gnlj ?: return@setOnItemClickListener
             // First match wins, so a link containing two of these keywords logs only the earlier
             // event.
             if (content.contains("BonusCashPage")) {
@@ -299,7 +298,7 @@ class HomeBonusFragment : CommonBaseFragment<BonusViewModel, BonusMainBaseBindin
         super.onDestroyView()
     }
 
-    override fun initImmersionBar(i: Int) {
+    override fun initImmersionBar(statusBarColor: Int) {
         try {
             immersionBar = ImmersionBar.with(this)
             immersionBar!!.statusBarDarkFont(false, 0.2f).init()

@@ -27,7 +27,7 @@ abstract class CommonBaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fra
     abstract fun initView()
     abstract fun initListener()
     abstract fun initData()
-    abstract fun initImmersionBar(i: Int)
+    abstract fun initImmersionBar(statusBarColor: Int)
 
     open fun initObserver() {}
 
