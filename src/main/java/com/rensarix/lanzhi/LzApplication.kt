@@ -77,7 +77,7 @@ class LzApplication : BaseCleanApplication() {
 
             UserDatabaseManager.init()
             LaiJCManager.init()
-            UMengHelper.init(LzApplication.InitListener())
+            UMengHelper.init(InitListener())
             Logger.info("LzApplication", "Main process init.")
 
             // Init other
@@ -111,6 +111,4 @@ class LzApplication : BaseCleanApplication() {
             )
             .commit()
     }
-
-    companion object
 }

@@ -47,7 +47,7 @@ open class MallHomeFragment : BaseDataBindingCoroutineScopeFragment<BaseViewMode
     }
 
     override fun initListeners() {
-        view?.findViewById<ImageView>(R.id.img_back)?.bindClick(1000L, activity as? LifecycleOwner) {
+        view?.findViewById<ImageView>(R.id.img_back)?.bindClick(1000L, activity) {
             activity?.finish()
         }
         bindingView.checkText.bindClick(

@@ -31,6 +31,7 @@ import com.rensarix.mediapicker.listener.CaptureListener
 import com.rensarix.mediapicker.util.StatusBarUtils
 import com.rensarix.mediapicker.util.FileUtils
 import com.rensarix.mediapicker.util.MediaListHolder
+import com.rensarix.mediapicker.view.CaptureButton
 import com.rensarix.mediapicker.entity.MediaEntity
 import com.rensarix.mediapicker.entity.MediaConfig
 import kotlinx.android.synthetic.main.activity_camera_x.*
@@ -109,15 +110,15 @@ class CameraXActivity : AppCompatActivity() {
         // capture use cases exist.
         when (MediaConfig.getMediaType()) {
             2 -> {
-                mCaptureButton.setButtonFeatures(258)
+                mCaptureButton.setButtonFeatures(CaptureButton.BUTTON_STATE_ONLY_RECORDER)
                 tvCameraTips.text = "按住摄像"
             }
             3 -> {
-                mCaptureButton.setButtonFeatures(259)
+                mCaptureButton.setButtonFeatures(CaptureButton.BUTTON_STATE_BOTH)
                 tvCameraTips.text = "轻触拍照，按住摄像"
             }
             else -> {
-                mCaptureButton.setButtonFeatures(257)
+                mCaptureButton.setButtonFeatures(CaptureButton.BUTTON_STATE_ONLY_CAPTURE)
                 tvCameraTips.text = "轻触拍照"
             }
         }
